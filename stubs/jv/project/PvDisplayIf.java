@@ -10,6 +10,7 @@ public interface PvDisplayIf extends PsUpdateIf {
 	void addGeometry(PgGeometryIf geometry);
 	void removeGeometry(PgGeometryIf geometry);
 	void selectGeometry(PgGeometryIf geometry);
+	boolean containsGeometry(PgGeometryIf geometry);
 	void addPickListener(PvPickListenerIf listener);
 	PvCameraIf getCamera();
 	void setBackgroundColor(Color color);

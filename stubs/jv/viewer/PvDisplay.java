@@ -54,6 +54,7 @@ public class PvDisplay extends Canvas implements PvDisplayIf, PvCameraIf {
 	}
 
 	public void selectGeometry(PgGeometryIf geometry) { m_selected = geometry; }
+	public boolean containsGeometry(PgGeometryIf geometry) { return m_geometries.contains(geometry); }
 	public void addPickListener(PvPickListenerIf listener) { m_pickListeners.add(listener); }
 	public PvCameraIf getCamera() { return this; }
 	public void setBackgroundColor(Color color) { setBackground(color); }
