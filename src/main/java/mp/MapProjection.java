@@ -117,8 +117,8 @@ public class MapProjection extends Canvas
   protected static double[] domain(int id)
   {
     switch (id) {
-      case 1150: case 1300: case 1600: case 1700: case 2150: case 2850: case 3550: case 4000:
-        return new double[] {id == 3550 ? 85 : 90, id == 3550 ? -75 : -90, id == 3550 ? 75 : 90, 180};
+      case 1150: case 1300: case 1600: case 1700: case 2150: case 2850: case 4000: return new double[] {90, -90, 90, 180};
+      case 3550: return new double[] {85, -75, 75, 180};
       case 1500: return new double[] {180, -90, 90, 70};
       case 1550: case 3250: return new double[] {180, -90, 90, 179};
       case 1650: return new double[] {180, -90, 90, 140};

@@ -100,6 +100,10 @@ class PaMapProjectionTest {
 		assertNotNull(p.ip.flagPanel.img);
 		assertTrue(p.pj.america_bnd.getNumPolygons() > 10);
 		assertTrue(p.ip.america_bnd_cb.getState() && p.display.containsGeometry(p.pj.america_bnd));
+		// the globe turned to it: the point under the display's centre is the capital
+		Component globe = (Component) p.display;
+		mouse(globe, MouseEvent.MOUSE_DRAGGED, globe.getWidth() / 2, globe.getHeight() / 2);
+		assertEquals(-47 - 9 / 60.0, p.pj.picked_point_lon_in_deg, 0.5);
 
 		Program.choose(p.ip.locChoice, "Japan");
 		assertFalse(p.ip.america_bnd_cb.getState() || p.display.containsGeometry(p.pj.america_bnd));
