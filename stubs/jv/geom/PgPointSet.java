@@ -28,7 +28,6 @@ public class PgPointSet implements PgGeometryIf, PsUpdateIf {
 
 	public PgPointSet(int dim) { m_dim = dim; }
 
-	public String getName() { return m_name; }
 	public void setName(String name) { m_name = name; }
 	public void setDimOfVertices(int dim) { m_dim = dim; }
 	public int getNumVertices() { return m_vertex.length; }

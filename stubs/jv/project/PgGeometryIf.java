@@ -9,8 +9,6 @@ import jv.vecmath.PdVector;
 
 /** A geometry a display can hold and draw. */
 public interface PgGeometryIf {
-	String getName();
-
 	/** Tells the geometry which display shows it, so that its updates repaint that display. */
 	void setDisplay(PvDisplayIf display);
 

@@ -12,8 +12,6 @@ public class PjProject implements PsUpdateIf {
 
 	public PjProject(String name) { m_name = name; }
 
-	public String getName() { return m_name; }
-	public void init() {}
 	public void start() {}
 	public void stop() {}
 

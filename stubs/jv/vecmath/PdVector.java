@@ -10,8 +10,6 @@ public class PdVector {
 	public PdVector(double x, double y) { m_data = new double[] {x, y}; }
 	public PdVector(double x, double y, double z) { m_data = new double[] {x, y, z}; }
 
-	public int getSize() { return m_data.length; }
-	public double getEntry(int i) { return m_data[i]; }
 	public void setEntry(int i, double value) { m_data[i] = value; }
 	public String getName() { return m_name; }
 	public void setName(String name) { m_name = name; }

@@ -464,7 +464,6 @@ public class MapProjection extends Canvas
   {
     g.setColor(getBackground());
     g.fillRect(0, 0, width, height);
-    if (pj == null) return;
     double[][][] grid = domainGrid();
     if (pj.viewGlobe) {
       g.setColor(pj.globe.getGlobalElementColor());
