@@ -477,7 +477,7 @@ public class PjMapProjection extends PjProject implements PvPickListenerIf {
 
 		//the origin of the coordinate system
 		ray2.setVertex(0, 0, 0, 0);
-		ray2.setVertex(1, globe_radius, 0, 0);
+		ray2.setVertex(1, globe_radius * px_cos_lon, globe_radius * px_sin_lon, 0);
 
 		// project the continent boundaries
 		america_bnd = new Borderline("America Boundaries", "america.txt");
@@ -1765,6 +1765,7 @@ public class PjMapProjection extends PjProject implements PvPickListenerIf {
 			// delete distance
 			this.show_geodesic = false;
 			distLabel.setText(this.ndef_trans);
+			m_p_IP.loxodrome_view_cb.setEnabled(false);
 		}
 
 		//reset loxodrone

@@ -807,8 +807,8 @@ public class PjMapProjection_IP
                 while( !(line=textFile.readLine()).startsWith("[ENDFILE]")){
                   temporarymsg += line + "\n";
                 }
-                 textFile.close();
              } catch (IOException e2) {System.out.println(e2.toString());}
+             finally { textFile.close(); }
             }
             catch (Exception e) {
               System.out.println("Error: unable to read " + filename + " file ..."); 
@@ -1066,10 +1066,12 @@ public class PjMapProjection_IP
 								while(!(line=in.readLine()).startsWith("[ENDFILE]")){
 									s+=line+"\n";
 								}
-								in.close();
 							}
 							catch(IOException e) {
 								System.out.println(e.toString());
+							}
+							finally {
+								in.close();
 							}
 						}
 						catch(Exception e) {
@@ -1128,12 +1130,12 @@ public class PjMapProjection_IP
 				m_pjMapProjection.removeGeometry(m_pjMapProjection.city2_seg);
 				m_pjMapProjection.removeGeometry(m_pjMapProjection.geodesic);
 				m_pjMapProjection.show_geodesic = false;
-				// The loxodrome depends on the geodesic pair, so it is torn down together with it
-				// and its checkbox is reset.
+				// The loxodrome depends on the geodesic pair, so its checkbox is disabled with it,
+				// and a shown loxodrome is torn down and its checkbox reset.
+				loxodrome_view_cb.setEnabled(false);
 				if(m_pjMapProjection.show_loxodrome) {
 					m_pjMapProjection.removeGeometry(m_pjMapProjection.loxodrome);
 					m_pjMapProjection.show_loxodrome = false;
-					loxodrome_view_cb.setEnabled(false);
 					loxodrome_view_cb.setState(false);
 					m_pjMapProjection.loxodrome_inc_sld.setEnabled(false);
 					m_pjMapProjection.loxodrome_inc_value_label.setText("");
@@ -1185,10 +1187,10 @@ public class PjMapProjection_IP
 				m_pjMapProjection.removeGeometry(m_pjMapProjection.city2_seg);
 				m_pjMapProjection.removeGeometry(m_pjMapProjection.geodesic);
 				m_pjMapProjection.show_geodesic = false;
+				loxodrome_view_cb.setEnabled(false);
 				if(m_pjMapProjection.show_loxodrome) {
 					m_pjMapProjection.removeGeometry(m_pjMapProjection.loxodrome);
 					m_pjMapProjection.show_loxodrome = false;
-					loxodrome_view_cb.setEnabled(false);
 					loxodrome_view_cb.setState(false);
 					m_pjMapProjection.loxodrome_inc_sld.setEnabled(false);
 					m_pjMapProjection.loxodrome_inc_value_label.setText("");
@@ -1253,6 +1255,8 @@ public class PjMapProjection_IP
 				// globe and unchecks its box.
 				if(globe_cb.getState()) {
 					globe_cb.setState(false);
+					m_pjMapProjection.viewGlobe = false;
+					m_pjMapProjection.mp.repaint();
 					m_pjMapProjection.globe.setTransparency(1.);
 					m_pjMapProjection.globe.update(m_pjMapProjection .globe);
 				}
@@ -3460,7 +3464,8 @@ public class PjMapProjection_IP
         mpr[i] = new Projection(new String[]{"Miller 1 (Cil\u00edndrica Afil\u00e1tica)", "Miller 1"}, 3750, 0.8);
         mprChoice.add(mpr[i].getName(language));
         mpr[i].setInfoFileName("Miller1");
-		mpr[i].setLaTeXFormula("\\sqrt{x^{2} + 1}");
+		mpr[i].setLaTeXFormula("\\left\\{\\begin{array}{rcl}x & = & \\lambda - " +
+            "\\lambda_{0}\\\\ y & = & \\frac{5}{4}\\ln(\\tan(\\frac{\\pi}{4} + \\frac{2\\phi}{5}))\\end{array}\\right.");
         i++;
         mpr[i] = new Projection(new String[]{"Miller 2 (Cilindrica Afil\u00e1tica)", "Miller 2"}, 3800, 0.7);
         mprChoice.add(mpr[i].getName(language));

@@ -62,6 +62,9 @@ class PaMapProjectionTest {
 		Program p = start("latIni=10", "lonIni=20");
 		PjMapProjection pj = p.pj;
 		PjMapProjection_IP ip = p.ip;
+		// the latitude fan's ray lies under the initial point, at longitude 20
+		PdVector ray = pj.ray2.getVertex(1);
+		assertEquals(20, Math.toDegrees(Math.atan2(ray.m_data[1], ray.m_data[0])), 1e-9);
 		// box, geometry on the globe, whether the map shows it too
 		Object[][] layers = {
 			{ip.coastline_cb, pj.coastline, true}, {ip.earth_graticule_cb, pj.graticule_mer[3], true},
@@ -71,7 +74,7 @@ class PaMapProjectionTest {
 			{ip.america_bnd_cb, pj.america_bnd, true}, {ip.africa_bnd_cb, pj.africa_bnd, true},
 			{ip.asia_bnd_cb, pj.asia_bnd, true}, {ip.europe_bnd_cb, pj.europe_bnd, true},
 			{ip.oceania_bnd_cb, pj.oceania_bnd, true}, {ip.mer_angle_sur_cb, pj.mer_angle_sur, false},
-			{ip.par_angle_sur_cb, pj.par_angle_sur, false}, {ip.earth_sur_cb, pj.earth_sur, false}};
+			{ip.par_angle_sur_cb, pj.par_angle_sur, false}};
 		for (Object[] layer : layers) {
 			Checkbox box = (Checkbox) layer[0];
 			for (boolean state : new boolean[] {!box.getState(), box.getState()}) {
@@ -84,7 +87,16 @@ class PaMapProjectionTest {
 		int[] before = p.mapPixels();
 		Program.tick(ip.globe_cb, false);
 		assertFalse(pj.viewGlobe);
-		assertFalse(Arrays.equals(before, p.mapPixels()));
+		int[] noGlobe = p.mapPixels();
+		assertFalse(Arrays.equals(before, noGlobe));
+		// the earth surface hides the globe, on the map too
+		Program.tick(ip.globe_cb, true);
+		Program.tick(ip.earth_sur_cb, true);
+		assertTrue(p.display.containsGeometry(pj.earth_sur));
+		assertFalse(ip.globe_cb.getState() || pj.viewGlobe);
+		assertArrayEquals(noGlobe, p.mapPixels());
+		Program.tick(ip.earth_sur_cb, false);
+		assertFalse(p.display.containsGeometry(pj.earth_sur));
 	}
 
 	@Test
@@ -166,6 +178,7 @@ class PaMapProjectionTest {
 		Program.choose(p.ip.city2Choice, 0);
 		assertEquals("Distance: choose two cities!", p.pj.distLabel.getText());
 		assertFalse(p.pj.show_geodesic || p.display.containsGeometry(p.pj.geodesic));
+		assertFalse(p.ip.loxodrome_view_cb.isEnabled());
 	}
 
 	@Test
@@ -240,6 +253,11 @@ class PaMapProjectionTest {
 		assertEquals(45, p.pj.picked_point_lon_in_deg, 1);
 		assertEquals(30, p.pj.picked_point_lat_in_deg, 1);
 		assertEquals(p.pj.lat2str(p.pj.picked_point_lat_in_deg), p.pj.lat_l.getText());
+
+		// a click also disables the loxodrome box of a geodesic drawn without one
+		Program.choose(p.ip.city2Choice, "Tokyo (Japan)");
+		mouse(globe, MouseEvent.MOUSE_PRESSED, cx, cy);
+		assertFalse(p.ip.loxodrome_view_cb.isEnabled());
 	}
 
 	@Test
