@@ -1776,7 +1776,6 @@ public class PjMapProjection extends PjProject implements PvPickListenerIf {
 			// disable the loxodrome view and the slider
 			this.show_loxodrome = false;
 			m_p_IP.loxodrome_view_cb.setState(false);
-			m_p_IP.loxodrome_view_cb.setEnabled(false);
 			loxodrome_inc_sld.setEnabled(false);
 
 			// delete the loxodrome labels
