@@ -214,9 +214,6 @@ public class PjMapProjection_IP
 									"Show ring"};
 	
 	protected int currentProjection;
-
-	/** cached class object used to look up the flag resources */
-	static Class class$mp$PjMapProjection_IP;
 	
 	/**
 	  * Constructs the panel; init is only called here when this exact class is instantiated.
@@ -937,9 +934,7 @@ public class PjMapProjection_IP
 					// if the country has a flag
 					if(!loc[i].getFlag().equals("none")){
 						// load image
-						URL url = (class$mp$PjMapProjection_IP == null?
-							(class$mp$PjMapProjection_IP = class$("mp.PjMapProjection_IP")) :
-							class$mp$PjMapProjection_IP).getResource("/mp/flags/" + loc[i].getFlag());
+						URL url = PjMapProjection_IP.class.getResource("/mp/flags/" + loc[i].getFlag());
 
 						// The flag is looked up on the classpath under /mp/flags/ using the file
 						// name stored with the location.
@@ -3546,13 +3541,4 @@ public class PjMapProjection_IP
         // afterwards.
         i++;
 	}
-
-    /** Loads the named class, turning a missing class into an error. */
-    static Class class$(String s) {
-        // Class.forName also initializes the class it loads. The checked ClassNotFoundException
-        // becomes the unchecked NoClassDefFoundError, so callers need no try or catch. Only the
-        // message carries over, not the original exception as cause.
-        try { return Class.forName(s); } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage()); }
-    }
 }
