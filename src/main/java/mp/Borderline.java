@@ -34,7 +34,7 @@ public class Borderline extends PgPolygonSet {
 			reader = new BufferedReader(new InputStreamReader(this.getClass().getResourceAsStream(filename)));
 			new BorderlineFileParser(reader, this);
 		} catch (Exception e) {
-			System.out.println(new StringBuffer().append("Error: unable to read ").append(filename).append(" file ...").toString());
+			System.out.println("Error: unable to read " + filename + " file ...");
 		}
 	}
 	
