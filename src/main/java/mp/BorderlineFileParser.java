@@ -65,7 +65,6 @@ public class BorderlineFileParser {
 	 */
 	protected void loadBorderalLine(){
 		int z = -1;
-		int k = 0;
 		int i = 0;
 		int index = 0;
 		

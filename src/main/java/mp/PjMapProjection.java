@@ -601,7 +601,7 @@ public class PjMapProjection extends PjProject implements PvPickListenerIf {
 		int k = 0;
 		for (int i = -180; i <= 180; i = i + 30) {
 			for (int j = -60; j <= 60; j = j + 30) {
-				mp_ind[k] = (PgPolygon) new PgPolygon(3);
+				mp_ind[k] = new PgPolygon(3);
 
 				mp_ind[k].setNumVertices(npoints);
 				mp_ind[k].setGlobalEdgeColor(new java.awt.Color(250, 128, 114)); //light salmon
@@ -609,7 +609,6 @@ public class PjMapProjection extends PjProject implements PvPickListenerIf {
 
 				angle_t = 0;
 				int t = 0;
-				int m = 0;
 				while (angle_t <= 360) {
 					// degree-to-radian factor with pi approximated as 3.14159
 					px_cos_angle = i + rad * (Math.cos(angle_t * 0.017453277777777776)) / (Math.cos(j * 0.017453277777777776));
@@ -626,7 +625,6 @@ public class PjMapProjection extends PjProject implements PvPickListenerIf {
 
 					t++;
 					angle_t = angle_t + rad;
-					m++;
 				}
 				k++;
 			}

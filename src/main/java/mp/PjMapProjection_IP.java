@@ -630,7 +630,7 @@ public class PjMapProjection_IP
     cMP.gridwidth = 1; cMP.gridheight = 1;
     layoutMP.setConstraints(zoomIncButton, cMP); projPanel.add(zoomIncButton);
     cMP = new GridBagConstraints();
-    Label l1 = new Label(" ");;
+    Label l1 = new Label(" ");
     cMP.fill = GridBagConstraints.NONE;
     cMP.gridx = 3; cMP.gridy = 3;
     cMP.gridwidth = 1; cMP.gridheight = 1;
@@ -655,7 +655,7 @@ public class PjMapProjection_IP
     cMP.gridx = 6; cMP.gridy = 3;
     cMP.gridwidth = 1; cMP.gridheight = 1;
     layoutMP.setConstraints(x_transIncButton, cMP); projPanel.add(x_transIncButton);
-    Label l2 = new Label(" ");;
+    Label l2 = new Label(" ");
     cMP.fill = GridBagConstraints.NONE;
     cMP.gridx = 7; cMP.gridy = 3;
     cMP.gridwidth = 1; cMP.gridheight = 1;
