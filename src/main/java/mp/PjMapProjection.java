@@ -713,7 +713,7 @@ public class PjMapProjection extends PjProject implements PvPickListenerIf {
 
 		//ring_nr slider	
 		ring_n_of_r_sld.setDefBounds(2, 16, 1, 1);
-		ring_n_of_r_sld.setDefValue(8);
+		ring_n_of_r_sld.setDefValue(ring_n_of_r);
 		ring_n_of_r_sld.init();
 
 		// compute graticule geometries
