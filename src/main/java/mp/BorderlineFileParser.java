@@ -17,7 +17,7 @@ public class BorderlineFileParser {
 		this.borderlineSet = borderlineSet;
 		this.reader = reader;
 		
-		loadBorderalLine();
+		loadBorderLine();
 	}
 	
 	/**
@@ -63,7 +63,7 @@ public class BorderlineFileParser {
 	 * header, "lat lon" lines and "[ENDPOLYGON]", until "[ENDFILE]". Blank lines and lines
 	 * starting with # are skipped. z starts at -1 so the first header selects polygon 0.
 	 */
-	protected void loadBorderalLine(){
+	protected void loadBorderLine(){
 		int z = -1;
 		int i = 0;
 		int index = 0;

@@ -30,9 +30,9 @@ public class MapPoint
     public boolean equals(Object o2) // check if another point is equals to this one
     {
 	if(o2 instanceof MapPoint){
-	    MapPoint cso = (MapPoint) o2;
+	    MapPoint other = (MapPoint) o2;
 	    // Exact double comparison, so points that differ only by rounding are unequal.
-	    return x == cso.x && y == cso.y;
+	    return x == other.x && y == other.y;
 	} else return false;
     }
 

@@ -595,9 +595,9 @@ public class PjMapProjection extends PjProject implements PvPickListenerIf {
 		// 360/5 + 1 = 73 vertices. This matches the while loop below, which visits 0, 5, ..., 360
 		// and so closes the circle.
 		int npoints = 360 / (int) rad + 1;
-		double initial_px, initial_py;
-		double py_sin_angle;
-		double px_cos_angle;
+		double lon_ind_rad, lat_ind_rad;
+		double lat_ind;
+		double lon_ind;
 		int k = 0;
 		for (int i = -180; i <= 180; i = i + 30) {
 			for (int j = -60; j <= 60; j = j + 30) {
@@ -611,15 +611,15 @@ public class PjMapProjection extends PjProject implements PvPickListenerIf {
 				int t = 0;
 				while (angle_t <= 360) {
 					// degree-to-radian factor with pi approximated as 3.14159
-					px_cos_angle = i + rad * (Math.cos(angle_t * 0.017453277777777776)) / (Math.cos(j * 0.017453277777777776));
-					py_sin_angle = (j + rad * (Math.sin(angle_t * 0.017453277777777776)));
+					lon_ind = i + rad * (Math.cos(angle_t * 0.017453277777777776)) / (Math.cos(j * 0.017453277777777776));
+					lat_ind = (j + rad * (Math.sin(angle_t * 0.017453277777777776)));
 
-					initial_px = px_cos_angle * Math.PI / 180;
-					initial_py = py_sin_angle * Math.PI / 180;
+					lon_ind_rad = lon_ind * Math.PI / 180;
+					lat_ind_rad = lat_ind * Math.PI / 180;
 
-					vx = Math.cos(initial_py) * Math.cos(initial_px);
-					vy = Math.cos(initial_py) * Math.sin(initial_px);
-					vz = Math.sin(initial_py);
+					vx = Math.cos(lat_ind_rad) * Math.cos(lon_ind_rad);
+					vy = Math.cos(lat_ind_rad) * Math.sin(lon_ind_rad);
+					vz = Math.sin(lat_ind_rad);
 
 					mp_ind[k].setVertex(t, vx, vy, vz);
 

@@ -660,12 +660,12 @@ public class PjMapProjection_IP
     cMP.gridx = 7; cMP.gridy = 3;
     cMP.gridwidth = 1; cMP.gridheight = 1;
     layoutMP.setConstraints(l2, cMP); projPanel.add(l2);
-    Label v_yLabel = new Label(y_trans[language]);
+    Label y_transLabel = new Label(y_trans[language]);
     cMP = new GridBagConstraints();
     cMP.fill = GridBagConstraints.NONE;
     cMP.gridx = 8; cMP.gridy = 3;
     cMP.gridwidth = 1; cMP.gridheight = 1;
-    layoutMP.setConstraints(v_yLabel, cMP); projPanel.add(v_yLabel);
+    layoutMP.setConstraints(y_transLabel, cMP); projPanel.add(y_transLabel);
     y_transDecButton = new Button("-");
     y_transDecButton.addActionListener(this);
     cMP = new GridBagConstraints();
