@@ -1605,7 +1605,7 @@ public class PjMapProjection extends PjProject implements PvPickListenerIf {
 			w.normalize();
 
 			// compute geodesic points
-			double c, s, x, y, z;
+			double c, x, y, z;
 			// The radius is 1.01, so the curve is drawn just above the globe surface and is not
 			// hidden by it.
 			double a = (globe_radius * 1.01);
@@ -1613,11 +1613,10 @@ public class PjMapProjection extends PjProject implements PvPickListenerIf {
 				// Example: gd = 90 with 50 vertices gives steps of 90/49 ≈ 1.84°. The last vertex
 				// (i = 49) lands exactly on city2's direction.
 				c = i * gd / (geodesic_n_of_p - 1) * Math.PI / 180;
-				s = c;
 
-				x = a * u.m_data[0] * Math.cos(c) + a * w.m_data[0] * Math.sin(s);
-				y = a * u.m_data[1] * Math.cos(c) + a * w.m_data[1] * Math.sin(s);
-				z = a * u.m_data[2] * Math.cos(c) + a * w.m_data[2] * Math.sin(s);
+				x = a * u.m_data[0] * Math.cos(c) + a * w.m_data[0] * Math.sin(c);
+				y = a * u.m_data[1] * Math.cos(c) + a * w.m_data[1] * Math.sin(c);
+				z = a * u.m_data[2] * Math.cos(c) + a * w.m_data[2] * Math.sin(c);
 
 				geodesic.setVertex(i, x, y, z);
 			}
